@@ -1,0 +1,16 @@
+package org.cocos2dx.javascript;
+
+import android.os.Bundle;
+
+import org.cocos2dx.lib.Cocos2dxActivity;
+
+/**
+ * The activity that Android starts; it creates the one VIVOADSDK that the script's calls use.
+ */
+public class AppActivity extends Cocos2dxActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        new VIVOADSDK(this);
+    }
+}
