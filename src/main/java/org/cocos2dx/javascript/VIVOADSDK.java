@@ -5,6 +5,7 @@ import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
@@ -163,7 +164,8 @@ public class VIVOADSDK {
 
     /**
      * Each call adds a new centred layer to the activity and points container at it. The listener
-     * callbacks clear whichever layer container points to when they run.
+     * callbacks use the layer of their own call and take it off the activity when the ad fails,
+     * is clicked or is closed.
      */
     public static void showNativeInterAd() {
         AdParams.Builder builder = new AdParams.Builder(yuansheng_cp_posid);
@@ -173,6 +175,7 @@ public class VIVOADSDK {
         FrameLayout.LayoutParams params_root = new FrameLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
         params_root.gravity=Gravity.CENTER;
         activity.addContentView(container, params_root);
+        final FrameLayout layer = container;
         UnifiedVivoNativeExpressAdListener adListener = new UnifiedVivoNativeExpressAdListener() {
             @Override
             public void onAdReady(VivoNativeExpressView nativeExpressView) {
@@ -182,8 +185,8 @@ public class VIVOADSDK {
                     // through isPlaying.
                     VIVOADSDK.nativeExpressView = nativeExpressView;
                     VIVOADSDK.nativeExpressView.setMediaListener(mediaListener);
-                    container.removeAllViews();
-                    container.addView(nativeExpressView,new FrameLayout.LayoutParams(WRAP_CONTENT,WRAP_CONTENT));
+                    layer.removeAllViews();
+                    layer.addView(nativeExpressView,new FrameLayout.LayoutParams(WRAP_CONTENT,WRAP_CONTENT));
                 }
             }
 
@@ -192,6 +195,7 @@ public class VIVOADSDK {
                 // If the native interstitial fails, the classic interstitial is tried instead. The
                 // script side is still told that the interstitial step is over.
                 Log.i("广告加载失败", "原生2 onAdFailed................" + vivoAdError.toString());
+                ((ViewGroup) activity.findViewById(android.R.id.content)).removeView(layer);
                 showChaPing2();
                 Jsni.js_chaping();
             }
@@ -202,7 +206,8 @@ public class VIVOADSDK {
                 // js_chaping is sent on failure, on click and on close, so the script hears once
                 // for whichever of these happens.
                 Jsni.js_chaping();
-                container.removeAllViews();
+                layer.removeAllViews();
+                ((ViewGroup) activity.findViewById(android.R.id.content)).removeView(layer);
             }
 
             @Override
@@ -214,7 +219,9 @@ public class VIVOADSDK {
             public void onAdClose(VivoNativeExpressView nativeExpressView) {
                 Log.i("广告被关闭", "原生2 onAdClose................");
                 Jsni.js_chaping();
-                container.removeAllViews();
+                layer.removeAllViews();
+                nativeExpressView.destroy();
+                ((ViewGroup) activity.findViewById(android.R.id.content)).removeView(layer);
             }
         };
         nativeExpressAd = new UnifiedVivoNativeExpressAd(activity,builder.build(), adListener);
@@ -228,14 +235,15 @@ public class VIVOADSDK {
      */
     public static void showChaPing2() {
         builder = new InterstitialAdParams.Builder(chaping_posid);
-        mVivoInterstitialAd = new VivoInterstitialAd(activity,builder.build(), new IAdListener() {
+        final VivoInterstitialAd[] ad = new VivoInterstitialAd[1];
+        mVivoInterstitialAd = ad[0] = new VivoInterstitialAd(activity,builder.build(), new IAdListener() {
             @Override
             public void onAdReady() {
                 Log.i(TAG, "插屏:onAdReady");
-                // The field is assigned before load() is called, so at this point it refers to the
-                // ad being loaded.
-                if (mVivoInterstitialAd != null){
-                    mVivoInterstitialAd.showAd();
+                // ad holds this call's ad, assigned before load() is called, so a later call that
+                // replaces mVivoInterstitialAd does not make this callback show an ad not yet ready.
+                if (ad[0] != null){
+                    ad[0].showAd();
                 }
             }
 

@@ -76,6 +76,16 @@ public class VIVOADSDKTest {
     }
 
     @Test
+    public void closingEarlierNativeInterstitialLeavesTheNewerOne() {
+        VIVOADSDK.showChaPing();
+        ViewGroup first = VIVOADSDK.nativeExpressView;
+        VIVOADSDK.showChaPing();
+        first.getChildAt(1).performClick();
+        assertFalse(first.isAttachedToWindow());
+        assertSame(VIVOADSDK.nativeExpressView, VIVOADSDK.container.getChildAt(0));
+    }
+
+    @Test
     public void failedNativeInterstitialFallsBackToClassicAndTellsScript() {
         String posid = VIVOADSDK.yuansheng_cp_posid;
         VIVOADSDK.yuansheng_cp_posid = "";

@@ -1,5 +1,6 @@
 // Stand-in for the vivo ad SDK's native ad view: a plain green placeholder with a close control.
-// Its "video" plays while the view is attached to a window and pauses when it is taken off.
+// Its "video" plays while the view is attached to a window and pauses when it is taken off;
+// destroy() releases its media listener.
 package com.vivo.mobilead.unified.nativead;
 
 import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -36,6 +37,10 @@ public class VivoNativeExpressView extends FrameLayout {
 
     public void setMediaListener(MediaListener mediaListener) {
         this.mediaListener = mediaListener;
+    }
+
+    public void destroy() {
+        mediaListener = null;
     }
 
     @Override
