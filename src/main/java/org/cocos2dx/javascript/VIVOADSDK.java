@@ -113,8 +113,6 @@ public class VIVOADSDK {
         if (vivoBannerAd != null){
             vivoBannerAd.destroy();
         }
-        BannerAdParams.Builder builder = new BannerAdParams.Builder(banner_posid);
-        builder.setRefreshIntervalSeconds(20);
         vivoBannerAd = new VivoBannerAd(activity, adParams, new IAdListener() {
             @Override
             public void onAdReady() {
