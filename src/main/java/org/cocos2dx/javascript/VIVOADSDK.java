@@ -55,7 +55,7 @@ public class VIVOADSDK {
     private static String yuansheng_posid = "YOUR_FLOAT_ICON_POSITION_ID";
 
     public static VivoBannerAd vivoBannerAd;
-    public static AdParams videoAdParams;
+    public static AdParams chapingAdParams;
     public static VivoVideoAd mVivoVideoAd;
     public static BannerAdParams adParams;
 
@@ -100,8 +100,7 @@ public class VIVOADSDK {
         adParams = builder.build();
     }
     public static void initChaping(){
-        AdParams.Builder videoAdParamsBuilder = new AdParams.Builder(chaping_posid);
-        videoAdParams = videoAdParamsBuilder.build();
+        chapingAdParams = new AdParams.Builder(chaping_posid).build();
     }
 
 
