@@ -52,7 +52,7 @@ public class VIVOADSDK {
 
     private static String banner_posid = "YOUR_BANNER_POSITION_ID";
 
-    private static String yuansheng_posid = "YOUR_FLOAT_ICON_POSITION_ID";
+    private static String icon_posid = "YOUR_FLOAT_ICON_POSITION_ID";
 
     public static VivoBannerAd vivoBannerAd;
     public static AdParams chapingAdParams;
@@ -409,7 +409,7 @@ public class VIVOADSDK {
      */
     public static void showIcon(){
         CloseIcon();
-        AdParams params = new AdParams.Builder(yuansheng_posid).build();
+        AdParams params = new AdParams.Builder(icon_posid).build();
         unifiedVivoFloaticonAd = new UnifiedVivoFloatIconAd(activity,params,floaticonListener);
         unifiedVivoFloaticonAd.loadAd();
     }
